@@ -12,8 +12,9 @@ import org.robolectric.RuntimeEnvironment;
 public class MyAppTest {
 	@Test
 	public void hostCreatesMyAppWithOneCookieStore() {
+		MyApp app = (MyApp) RuntimeEnvironment.getApplication();
 		BasicCookieStore store = new BasicCookieStore();
-		((MyApp) RuntimeEnvironment.getApplication()).setCookieStore(store);
-		assertSame(store, ((MyApp) RuntimeEnvironment.getApplication().getApplicationContext()).getCookieStore());
+		app.setCookieStore(store);
+		assertSame(store, ((MyApp) app.getApplicationContext()).getCookieStore());
 	}
 }
