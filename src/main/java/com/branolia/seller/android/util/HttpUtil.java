@@ -34,11 +34,10 @@ public class HttpUtil {
 			filePost.setRequestEntity(new MultipartRequestEntity(parts, filePost.getParams()));
 			HttpClient client = new HttpClient();
 			client.getHttpConnectionManager().getParams().setConnectionTimeout(5000);
-			// Blocks until the server answers; any status counts as success, only an exception
-			// sends failWhat.
+			// Blocks until the server answers; only a 2xx status counts as success.
 			int status = client.executeMethod(filePost);
 			LogUtil.info("HttpUtil", "上传文件返回状态：" + status);
-			handler.sendEmptyMessage(successWhat);
+			handler.sendEmptyMessage(status < 300 ? successWhat : failWhat);
 		} catch (Exception e) {
 			LogUtil.error("HttpUtil", e.getMessage(), e);
 			handler.sendEmptyMessage(failWhat);

@@ -15,12 +15,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HttpUtilTest {
 	@Test
-	public void postsFilesAndTypeThenFailsOnMissingFile() throws Exception {
+	public void postsFilesAndTypeThenReportsFailures() throws Exception {
+		int[] code = {200};
 		StringBuffer got = new StringBuffer();
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		server.createContext("/", x -> {
 			got.append(x.getRequestMethod()).append(new String(x.getRequestBody().readAllBytes()));
-			x.sendResponseHeaders(500, -1);
+			x.sendResponseHeaders(code[0], -1);
 			x.close();
 		});
 		server.start();
@@ -32,8 +33,10 @@ public class HttpUtilTest {
 		util.uploadFile(UploadFileType.voice, Arrays.asList(a, b), url, 1, 2);
 		assertTrue(handler.hasMessages(1) && !handler.hasMessages(2));
 		assertTrue(got.toString().matches("(?s)POST.*\"file0\".*AAA.*\"file1\".*BBB.*\"uploadFileType\".*voice.*"));
-		util.uploadFile(UploadFileType.image, Arrays.asList("/no/such"), url, 3, 4);
-		assertTrue(handler.hasMessages(4) && !handler.hasMessages(3));
+		code[0] = 500;
+		util.uploadFile(UploadFileType.image, Arrays.asList(a), url, 3, 4);
+		util.uploadFile(UploadFileType.image, Arrays.asList("/no/such"), url, 3, 5);
+		assertTrue(handler.hasMessages(4) && handler.hasMessages(5) && !handler.hasMessages(3));
 		server.stop(0);
 	}
 }

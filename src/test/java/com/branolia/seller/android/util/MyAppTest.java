@@ -1,6 +1,6 @@
 package com.branolia.seller.android.util;
 
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.*;
 
 import org.apache.http.impl.client.BasicCookieStore;
 import org.junit.Test;
