@@ -27,8 +27,7 @@ public class HttpUtil {
 			for (int i = 0; i < pathList.size(); i++) {
 				File file = new File(pathList.get(i));
 				// Field names follow list order: file0, file1, and so on.
-				Part part = new FilePart("file" + i, file);
-				parts[i] = part;
+				parts[i] = new FilePart("file" + i, file);
 			}
 			parts[parts.length - 1] = new StringPart("uploadFileType", uploadFileType.toString());
 			filePost.setRequestEntity(new MultipartRequestEntity(parts, filePost.getParams()));
